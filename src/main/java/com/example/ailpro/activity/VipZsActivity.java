@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.txplay.util.HttpTask;
 import cn.txplay.util.SessionUtil;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.example.ailpro.R;
 import com.example.ailpro.model.UserInfo;
 import com.example.ailpro.help.NetUtils;
@@ -63,7 +63,7 @@ public class VipZsActivity extends BaseActivity implements OnClickListener{
 		fourthOptionLayout.setOnClickListener(this);
 
 		bannerImage = (ImageView) this.findViewById(R.id.tv_leftinfo);
-	    h_2.a(this).a(Integer.valueOf( R.drawable.bg)).j().c().a(new VipZsBannerTarget(this));
+	    Glide.with(this).load(Integer.valueOf( R.drawable.bg)).asBitmap().centerCrop().into(new VipZsBannerTarget(this));
 		scrollText=(VerticalScrollTextView) this.findViewById(2131231494);
 		
 		TextView promoText=(TextView) this.findViewById(R.id.tv_mailreturn);

@@ -120,7 +120,7 @@ public class WriteMsgActivity extends BaseActivity implements OnClickListener {
 	}
 	
 	private void loadRegisterInfo(){
-		String url = "http://app.datingservice.example/index.php?c=Index&a=GetRegister" + UserInfo.getInstance(this).getSession();
+		String url = "http://app.datingservice.example/index.php?c=Index&a=GetRegister" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
 		HttpTask util = new HttpTask(new WriteMsgRegisterCallback(this), this);
 		util.request(url);
 	}

@@ -1,0 +1,20 @@
+package com.example.ailpro.activity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+/** Opens the system's network settings. */
+class WelcomeNetRetryListener implements DialogInterface.OnClickListener {
+	private final Activity activity;
+
+	WelcomeNetRetryListener(Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
+	}
+}
