@@ -27,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 import datingservice.DatingService;
 
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -89,10 +90,10 @@ public class VipPagesTest {
 		await(() -> text(page, R.id.tv_rightinfom).equals("已开通，2099-12-31到期"));
 		assertEquals(View.VISIBLE, page.findViewById(R.id.ll_chatloglist).getVisibility());
 		await(() -> text(page, R.id.tv_scrolltext).equals("138****1024 获得100元话费"));
-		ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertEquals("159****7788 获得50元话费", text(page, R.id.tv_scrolltext));
 		controller.destroy();
-		ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertEquals("159****7788 获得50元话费", text(page, R.id.tv_scrolltext));
 
 		VipPtActivity other = open(VipPtActivity.class, "bob", "2").get();
