@@ -96,13 +96,13 @@ public class VipPtActivity extends BaseActivity implements OnClickListener{
 	}
 
 	private void loadPowerStat(){
-		String url = "http://app.datingservice.example/index.php?c=Payment&a=getPowerStat" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession()) + "&powerID=100";
+		String url = "https://app.datingservice.example/index.php?c=Payment&a=getPowerStat" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession()) + "&powerID=100";
 		HttpTask util = new HttpTask(new VipPtPowerStatCallback(this), this);
 		util.request(url);
 	}
 
 	private void loadPhoneFeeList(){
-		String url = "http://app.datingservice.example/index.php?c=Activity&a=GetPhoneFeeList" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
+		String url = "https://app.datingservice.example/index.php?c=Activity&a=GetPhoneFeeList" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
 		HttpTask util = new HttpTask(new VipPtPhoneFeeCallback(this), this);
 		util.request(url);
 	}

@@ -80,7 +80,7 @@ public class VipZsActivity extends BaseActivity implements OnClickListener{
 	}
 	
 	private void loadPowerStat() {
-		String url = "http://app.datingservice.example/index.php?c=Payment&a=getPowerStat"
+		String url = "https://app.datingservice.example/index.php?c=Payment&a=getPowerStat"
 				+ SessionUtil.toQuery(UserInfo.getInstance(this).getSession())
 				+ "&powerID=101";
 		HttpTask util = new HttpTask(new VipZsPowerStatCallback(this), this);
@@ -88,7 +88,7 @@ public class VipZsActivity extends BaseActivity implements OnClickListener{
 	}
 
 	private void loadPhoneFeeList() {
-		String url = "http://app.datingservice.example/index.php?c=Activity&a=GetPhoneFeeList"
+		String url = "https://app.datingservice.example/index.php?c=Activity&a=GetPhoneFeeList"
 				+ SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
 		HttpTask util = new HttpTask(new VipZsPhoneFeeCallback(this), this);
 		util.request(url);

@@ -102,25 +102,25 @@ public class WriteMsgActivity extends BaseActivity implements OnClickListener {
 	}
 	
 	private void loadPowerStat(){
-		String url = "http://app.datingservice.example/index.php?c=Payment&a=getPowerStat" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession()) + "&powerID=1";
+		String url = "https://app.datingservice.example/index.php?c=Payment&a=getPowerStat" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession()) + "&powerID=1";
 		HttpTask util = new HttpTask(new WriteMsgPowerStatCallback(this), this);
 		util.request(url);
 	}
 
 	final void loadPowerStat10(){
-		String url = "http://app.datingservice.example/index.php?c=Payment&a=getPowerStat" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession()) + "&powerID=10";
+		String url = "https://app.datingservice.example/index.php?c=Payment&a=getPowerStat" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession()) + "&powerID=10";
 		HttpTask util = new HttpTask(new WriteMsgPowerStat10Callback(this), this);
 		util.request(url);
 	}
 
 	private void loadPhoneFeeList(){
-		String url = "http://app.datingservice.example/index.php?c=Activity&a=GetPhoneFeeList" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
+		String url = "https://app.datingservice.example/index.php?c=Activity&a=GetPhoneFeeList" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
 		HttpTask util = new HttpTask(new WriteMsgPhoneFeeCallback(this), this);
 		util.request(url);
 	}
 	
 	private void loadRegisterInfo(){
-		String url = "http://app.datingservice.example/index.php?c=Index&a=GetRegister" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
+		String url = "https://app.datingservice.example/index.php?c=Index&a=GetRegister" + SessionUtil.toQuery(UserInfo.getInstance(this).getSession());
 		HttpTask util = new HttpTask(new WriteMsgRegisterCallback(this), this);
 		util.request(url);
 	}
