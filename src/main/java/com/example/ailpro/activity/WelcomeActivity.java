@@ -35,6 +35,7 @@ public class WelcomeActivity extends Activity implements OnClickListener {
 	private Button loginButton;
 	private Button registerButton;
 	private ImageView logoImage;
+	private boolean justCreated;
 	
 	private void checkLoginState() {
 		rootLayout = (RelativeLayout) this
@@ -82,6 +83,8 @@ public class WelcomeActivity extends Activity implements OnClickListener {
 			if (cursor != null && cursor.getCount() > 0) {
 				result = true;
 			}
+			if (cursor != null)
+				cursor.close();
 		} catch (Exception ex) {
 		}
 		return result;
@@ -172,6 +175,7 @@ public class WelcomeActivity extends Activity implements OnClickListener {
 		PrefUtils.putInt(this, "dialog_log", 0);
 		PrefUtils.putString(this, "banner", "1");
 		PrefUtils.putString(this, "BIND", "1");
+		justCreated = true;
 		
 		LogUtil.log(BaseActivity.APP_TAG, "appid:--"+ NetUtils.getConfigValue(this, "wxappid"));
 	}
@@ -179,6 +183,11 @@ public class WelcomeActivity extends Activity implements OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// onCreate has just checked; check again when the user comes back
+		if (justCreated) {
+			justCreated = false;
+			return;
+		}
 		if (!NetUtils.isNetworkAvailable(this)) {
 			logoImage.setVisibility(View.VISIBLE);
 			logoImage.setImageResource(R.drawable.w_logo);
