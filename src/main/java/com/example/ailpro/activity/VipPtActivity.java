@@ -82,8 +82,8 @@ public class VipPtActivity extends BaseActivity implements OnClickListener{
 			
 			loadPowerStat();
 			
-			scrollText=(VerticalScrollTextView) this.findViewById(2131231494);
-			bgImage=(ImageView)this.findViewById(2131231660);
+			scrollText=(VerticalScrollTextView) this.findViewById(R.id.tv_scrolltext);
+			bgImage=(ImageView)this.findViewById(R.id.img_vipbg);
 			bgImage.setImageBitmap(ImageUtils.decodeBitmap(this, R.drawable.bg9, dip2px(this, 170), dip2px(this, 110)));
 		} catch (Exception e) {
 			

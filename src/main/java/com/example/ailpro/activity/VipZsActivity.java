@@ -64,7 +64,7 @@ public class VipZsActivity extends BaseActivity implements OnClickListener{
 
 		bannerImage = (ImageView) this.findViewById(R.id.tv_leftinfo);
 	    Glide.with(this).load(Integer.valueOf( R.drawable.bg)).asBitmap().centerCrop().into(new VipZsBannerTarget(this));
-		scrollText=(VerticalScrollTextView) this.findViewById(2131231494);
+		scrollText=(VerticalScrollTextView) this.findViewById(R.id.tv_scrolltext);
 		
 		TextView promoText=(TextView) this.findViewById(R.id.tv_mailreturn);
 		String str="凡是在"+NetUtils.getPromoDate()+"前购买该服务，将有机会获得本司提供的3000元大奖，不要错过哦！";

@@ -47,7 +47,7 @@ public class WriteMsgActivity extends BaseActivity implements OnClickListener {
 		middleLabel=(TextView) findViewById(R.id.tv_rightloginfo);
 		
 		promoText=(TextView) this.findViewById(R.id.tv_rightinfo);
-		tipText=(TextView) this.findViewById(2131231658);
+		tipText=(TextView) this.findViewById(R.id.tv_writetip);
 		benefitTextOne=(TextView) this.findViewById(R.id.btn_select);
 		benefitTextTwo=(TextView) this.findViewById(R.id.tv_mailreturnfee);
 		benefitTextThree=(TextView) this.findViewById(R.id.tv_leftinfotest);
@@ -93,7 +93,7 @@ public class WriteMsgActivity extends BaseActivity implements OnClickListener {
 		thirdOptionLayout.setOnClickListener(this);
 		fourthOptionLayout=(LinearLayout) this.findViewById(R.id.ll_mailreturnfee);
 		fourthOptionLayout.setOnClickListener(this);
-		scrollText=(VerticalScrollTextView) this.findViewById(2131231494);
+		scrollText=(VerticalScrollTextView) this.findViewById(R.id.tv_scrolltext);
 	}
 
 	private void reportAndPay() {
