@@ -108,8 +108,8 @@ public class VipPtActivity extends BaseActivity implements OnClickListener{
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.imgview_subback:
 			finish();
 			break;

@@ -98,8 +98,8 @@ public class VipZsActivity extends BaseActivity implements OnClickListener{
 	private String productId = "";
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.imgview_subback:
 			finish();
 			break;

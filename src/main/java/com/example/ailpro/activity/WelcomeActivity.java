@@ -131,8 +131,8 @@ public class WelcomeActivity extends Activity implements OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.btn_make:
 			if (NetUtils.isNetworkAvailable(WelcomeActivity.this)) {
 				Intent intent = new Intent(WelcomeActivity.this,LoginActivity.class);

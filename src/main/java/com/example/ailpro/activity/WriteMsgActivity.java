@@ -129,8 +129,8 @@ public class WriteMsgActivity extends BaseActivity implements OnClickListener {
 	private String productId = "";
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.imgview_subback:
 			finish();
 			break;
