@@ -63,7 +63,7 @@ public class VipZsActivity extends BaseActivity implements OnClickListener{
 		fourthOptionLayout.setOnClickListener(this);
 
 		bannerImage = (ImageView) this.findViewById(R.id.tv_leftinfo);
-	    Glide.with(this).load(Integer.valueOf( R.drawable.bg)).asBitmap().centerCrop().into(new VipZsBannerTarget(this));
+	    Glide.with(this).load(R.drawable.bg).asBitmap().centerCrop().into(new VipZsBannerTarget(this));
 		scrollText=(VerticalScrollTextView) this.findViewById(R.id.tv_scrolltext);
 		
 		TextView promoText=(TextView) this.findViewById(R.id.tv_mailreturn);
